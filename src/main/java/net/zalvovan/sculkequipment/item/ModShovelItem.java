@@ -1,0 +1,11 @@
+package net.zalvovan.sculkequipment.item;
+
+import net.minecraft.class_1792;
+import net.minecraft.class_1821;
+import net.minecraft.class_1832;
+
+public class ModShovelItem extends class_1821 {
+    public ModShovelItem(class_1832 material, float attackDamage, float attackSpeed, class_1792.class_1793 settings) {
+        super(material, attackDamage, attackSpeed, settings);
+    }
+}

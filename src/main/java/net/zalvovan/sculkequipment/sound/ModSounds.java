@@ -1,0 +1,4 @@
+package net.zalvovan.sculkequipment.sound;
+
+public class ModSounds {
+}

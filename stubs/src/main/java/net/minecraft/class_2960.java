@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's Identifier, not the game's code.
+package net.minecraft;
+
+public record class_2960(String namespace, String path) {
+    // "namespace:path", or a path alone in "minecraft"
+    public class_2960(String id) {
+        this(id.contains(":") ? id.substring(0, id.indexOf(':')) : "minecraft", id.substring(id.indexOf(':') + 1));
+    }
+
+    public String toString() {
+        return namespace + ":" + path;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's TitleScreen, not the game's code.
+package net.minecraft;
+
+public class class_442 {
+}

@@ -68,7 +68,7 @@ public abstract class AnvilScreenHandlerMixin extends class_4861 {
         super(type, syncId, playerInventory, context);
     }
     
-    @Inject(method = "updateResult", at = @At("HEAD"), cancellable = true)
+    @Inject(method = "method_24928", at = @At("HEAD"), cancellable = true)
     private void onUpdateResult(CallbackInfo ci) {
         class_1799 leftStack = this.field_22480.method_5438(0);
         class_1799 rightStack = this.field_22480.method_5438(1);
@@ -161,7 +161,7 @@ public abstract class AnvilScreenHandlerMixin extends class_4861 {
         ci.cancel();
     }
     
-    @Inject(method = "onTakeOutput", at = @At("HEAD"))
+    @Inject(method = "method_24923", at = @At("HEAD"))
     private void saveInputStacksBeforeVanilla(class_1657 player, class_1799 stack, CallbackInfo ci) {
         if (sculkequipment$isCustomCrafting) {
             sculkequipment$savedLeftStack = this.field_22480.method_5438(0).method_7972();
@@ -172,7 +172,7 @@ public abstract class AnvilScreenHandlerMixin extends class_4861 {
         }
     }
     
-    @Inject(method = "onTakeOutput", at = @At("RETURN"))
+    @Inject(method = "method_24923", at = @At("RETURN"))
     private void restoreInputStacksWithProperDecrement(class_1657 player, class_1799 stack, CallbackInfo ci) {
         if (sculkequipment$isCustomCrafting) {
             sculkequipment$savedLeftStack.method_7934(1);

@@ -59,7 +59,12 @@ public class Launcher {
         gotoPhase.invoke(null, MixinEnvironment.Phase.DEFAULT);
         ByteBuddyAgent.install().addTransformer(new ClassFileTransformer() {
             public byte[] transform(ClassLoader loader, String name, Class<?> redefined, ProtectionDomain domain, byte[] bytes) {
-                return name != null && name.startsWith("net/minecraft/") ? transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes) : null;
+                try {
+                    return name != null && name.startsWith("net/minecraft/") ? transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes) : null;
+                } catch (RuntimeException | Error e) {
+                    e.printStackTrace(); // the JVM drops it and loads the class unwoven, where Fabric would stop
+                    throw e;
+                }
             }
         });
 

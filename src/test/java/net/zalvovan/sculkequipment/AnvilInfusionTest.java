@@ -2,6 +2,7 @@ package net.zalvovan.sculkequipment;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static net.zalvovan.sculkequipment.item.ModItems.*;
 
 import net.fabricmc.loader.Launcher;
 import net.minecraft.class_1706;
@@ -9,19 +10,18 @@ import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_3222;
-import net.zalvovan.sculkequipment.item.ModItems;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 class AnvilInfusionTest {
-    private final class_3222 player = new class_3222(null);
+    static final class_3222 PLAYER = new class_3222(null);
 
     @BeforeAll
     static void boot() throws Exception {
         Launcher.boot();
     }
 
-    static class_1799 withEffectType(class_1792 item, int effectType) {
+    static class_1799 stack(class_1792 item, int effectType) {
         class_1799 stack = new class_1799(item);
         stack.method_7948().method_10569("effecttype", effectType);
         return stack;
@@ -34,54 +34,51 @@ class AnvilInfusionTest {
     }
 
     // The anvil stays out of the methods' signatures: JUnit reads them before boot can weave it
-    private class_1799 output(class_1799 left, class_1799 right) {
-        class_1706 anvil = new class_1706(0, player.method_31548());
+    private static class_1799 output(class_1799 left, class_1799 right) {
+        class_1706 anvil = new class_1706(0, PLAYER.method_31548());
         anvil.field_22480.method_5447(0, left);
         anvil.field_22480.method_5447(1, right);
         anvil.method_24928();
         return anvil.field_22479.method_5438(0);
     }
 
-    private int infused(class_1799 left, class_1799 right) {
-        return output(left, right).method_7969().method_10550("effecttype");
+    private static int infused(class_1792 left, int effectType, class_1792 right) {
+        return output(stack(left, effectType), new class_1799(right)).method_7969().method_10550("effecttype");
     }
 
     @Test
     void potionInfusesHelmetAndTakingUsesOneOfEach() {
-        class_1706 anvil = new class_1706(0, player.method_31548());
-        anvil.field_22480.method_5447(0, new class_1799(ModItems.SCULK_HELMET));
+        class_1706 anvil = new class_1706(0, PLAYER.method_31548());
+        anvil.field_22480.method_5447(0, new class_1799(SCULK_HELMET));
         anvil.field_22480.method_5447(1, potion("minecraft:strength"));
         anvil.method_24928();
-        class_1799 output = anvil.field_22479.method_5438(0);
-        assertEquals(2, output.method_7969().method_10550("effecttype"));
+        assertEquals(2, anvil.field_22479.method_5438(0).method_7969().method_10550("effecttype"));
         assertEquals(3, anvil.method_17389());
-        anvil.method_24923(player, output);
-        assertTrue(anvil.field_22480.method_5438(0).method_7960());
-        assertTrue(anvil.field_22480.method_5438(1).method_7960());
+        anvil.method_24923(PLAYER, anvil.field_22479.method_5438(0));
+        assertTrue(anvil.field_22480.method_5438(0).method_7960() && anvil.field_22480.method_5438(1).method_7960());
 
-        anvil.field_22480.method_5447(0, withEffectType(ModItems.SCULK_BOOTS, 16));
+        anvil.field_22480.method_5447(0, stack(SCULK_BOOTS, 16));
         anvil.field_22480.method_5447(1, new class_1799(class_1802.field_8601, 5));
         anvil.method_24928();
-        anvil.method_24923(player, anvil.field_22479.method_5438(0));
+        anvil.method_24923(PLAYER, anvil.field_22479.method_5438(0));
         assertEquals(4, anvil.field_22480.method_5438(1).method_7947());
     }
 
     @Test
     void itemsAndTransformsGiveTheirEffectType() {
-        assertEquals(12, infused(new class_1799(ModItems.SCULK_CHESTPLATE), new class_1799(class_1802.field_8463)));
-        assertEquals(14, infused(new class_1799(ModItems.SCULK_CHESTPLATE), new class_1799(class_1802.field_8236)));
-        assertEquals(15, infused(new class_1799(ModItems.SCULK_CHESTPLATE), new class_1799(class_1802.field_8367)));
-        assertEquals(13, infused(withEffectType(ModItems.SCULK_LEGGINGS, 7), new class_1799(class_1802.field_8711)));
-        assertEquals(16, infused(withEffectType(ModItems.SCULK_LEGGINGS, 8), new class_1799(class_1802.field_8711)));
-        assertEquals(17, infused(withEffectType(ModItems.SCULK_LEGGINGS, 16), new class_1799(class_1802.field_8601)));
+        assertEquals(12, infused(SCULK_CHESTPLATE, 0, class_1802.field_8463));
+        assertEquals(14, infused(SCULK_CHESTPLATE, 0, class_1802.field_8236));
+        assertEquals(15, infused(SCULK_CHESTPLATE, 0, class_1802.field_8367));
+        assertEquals(13, infused(SCULK_LEGGINGS, 7, class_1802.field_8711));
+        assertEquals(16, infused(SCULK_LEGGINGS, 8, class_1802.field_8711));
+        assertEquals(17, infused(SCULK_LEGGINGS, 16, class_1802.field_8601));
     }
 
     @Test
     void otherInputsLeaveTheAnvilsOwnResult() {
-        class_1799 plainPotion = new class_1799(class_1802.field_8574);
-        assertTrue(output(new class_1799(ModItems.SCULK_HELMET), plainPotion).method_7960());
-        assertTrue(output(new class_1799(ModItems.SCULK_HELMET), potion("minecraft:luck")).method_7960());
-        assertTrue(output(withEffectType(ModItems.SCULK_HELMET, 2), new class_1799(class_1802.field_8711)).method_7960());
-        assertTrue(output(new class_1799(ModItems.SCULK_SWORD), potion("minecraft:strength")).method_7960());
+        assertTrue(output(new class_1799(SCULK_HELMET), new class_1799(class_1802.field_8574)).method_7960());
+        assertTrue(output(new class_1799(SCULK_HELMET), potion("minecraft:luck")).method_7960());
+        assertTrue(output(stack(SCULK_HELMET, 2), new class_1799(class_1802.field_8711)).method_7960());
+        assertTrue(output(new class_1799(SCULK_SWORD), potion("minecraft:strength")).method_7960());
     }
 }

@@ -13,7 +13,7 @@ public abstract class class_1309 extends class_1297 {
     }
 
     public boolean method_6092(class_1293 effect) {
-        activeStatusEffects.put(effect.effect, effect);
+        activeStatusEffects.put(effect.effect(), effect);
         return true;
     }
 

@@ -1,44 +1,7 @@
-// Stand-in for Minecraft's ItemUsageContext, not the game's code: the hit is a position and a side.
+// Stand-in for Minecraft's ItemUsageContext, not the game's code: the hit is a position and a side,
+// and each part is read by the game's getter name (getWorld, getPlayer, getHand, getStack, getBlockPos, getSide).
 package net.minecraft;
 
-public class class_1838 {
-    private final class_1937 world;
-    private final class_1657 player;
-    private final class_1268 hand;
-    private final class_1799 stack;
-    private final class_2338 pos;
-    private final class_2350 side;
-
-    public class_1838(class_1937 world, class_1657 player, class_1268 hand, class_1799 stack, class_2338 pos, class_2350 side) {
-        this.world = world;
-        this.player = player;
-        this.hand = hand;
-        this.stack = stack;
-        this.pos = pos;
-        this.side = side;
-    }
-
-    public class_1937 method_8045() {
-        return world;
-    }
-
-    public class_2338 method_8037() {
-        return pos;
-    }
-
-    public class_1657 method_8036() {
-        return player;
-    }
-
-    public class_1799 method_8041() {
-        return stack;
-    }
-
-    public class_2350 method_8038() {
-        return side;
-    }
-
-    public class_1268 method_20287() {
-        return hand;
-    }
+public record class_1838(class_1937 method_8045, class_1657 method_8036, class_1268 method_20287, class_1799 method_8041,
+        class_2338 method_8037, class_2350 method_8038) {
 }

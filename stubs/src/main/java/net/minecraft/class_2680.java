@@ -21,7 +21,6 @@ public class class_2680 {
         return block == class_2246.field_10124;
     }
 
-    @SuppressWarnings("unchecked")
     public <T extends Comparable<T>> T method_11654(class_2769<T> property) {
         if (!values.containsKey(property)) {
             throw new IllegalArgumentException("Cannot get a property that the block does not have");

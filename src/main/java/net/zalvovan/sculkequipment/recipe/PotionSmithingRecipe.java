@@ -15,8 +15,9 @@ import net.minecraft.class_2487;
 import net.minecraft.class_2960;
 import net.minecraft.class_3956;
 import net.minecraft.class_5455;
+import net.minecraft.class_8059;
 
-public class PotionSmithingRecipe implements class_1860<class_1263> {
+public class PotionSmithingRecipe implements class_8059 {
     final class_1856 template;
     final class_1856 base;
     final class_1856 addition;
@@ -184,15 +185,15 @@ public class PotionSmithingRecipe implements class_1860<class_1263> {
         return class_3956.field_25388;
     }
 
-    public boolean testTemplate(class_1799 stack) {
+    public boolean method_48453(class_1799 stack) {
         return this.template.method_8093(stack);
     }
 
-    public boolean testBase(class_1799 stack) {
+    public boolean method_48454(class_1799 stack) {
         return this.base.method_8093(stack);
     }
 
-    public boolean testAddition(class_1799 stack) {
+    public boolean method_30029(class_1799 stack) {
         return this.addition.method_8093(stack);
     }
 }

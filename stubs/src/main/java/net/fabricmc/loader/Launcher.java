@@ -206,7 +206,6 @@ public class Launcher {
             return new Key(name);
         }
 
-        @SuppressWarnings("unchecked")
         public <T> T getProperty(IPropertyKey key) {
             return (T) values.get(key);
         }
@@ -215,7 +214,6 @@ public class Launcher {
             values.put(key, value);
         }
 
-        @SuppressWarnings("unchecked")
         public <T> T getProperty(IPropertyKey key, T defaultValue) {
             return (T) values.getOrDefault(key, defaultValue);
         }

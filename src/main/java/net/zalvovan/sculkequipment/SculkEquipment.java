@@ -32,6 +32,7 @@ public class SculkEquipment implements ModInitializer {
             entries.method_45421(ModItems.SCULK_AXE);
             entries.method_45421(ModItems.SCULK_SHOVEL);
             entries.method_45421(ModItems.SCULK_HOE);
+            entries.method_45421(ModItems.SCULK_DEPATHER);
         });
 
         ModItems.registerModItems();

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -14,29 +15,27 @@ import net.minecraft.*;
 import org.junit.jupiter.api.Test;
 
 class ArmorEffectTest {
-    // The effects of a player wearing these pieces (boots first) after one inventory tick
-    static Map<class_1291, class_1293> effects(class_1799... armor) throws Exception {
+    // The effects of a player wearing this helmet and three pieces of one effect type, after one inventory tick
+    static Map<class_1291, class_1293> effects(int effectType, class_1799 helmet) throws Exception {
         Launcher.boot();
         class_3222 player = new class_3222(null);
-        for (int i = 0; i < 4; i++) {
-            player.method_31548().method_5447(36 + i, armor[i]);
-        }
+        Collections.copy(player.method_31548().field_7548, List.of(stack(SCULK_BOOTS, effectType), stack(SCULK_LEGGINGS, effectType), stack(SCULK_CHESTPLATE, effectType), helmet));
         player.method_31548().method_7381();
         return player.activeStatusEffects;
     }
 
     @Test
     void fullSetGivesItsEffect() throws Exception {
-        assertTrue(effects(stack(SCULK_BOOTS, 2), stack(SCULK_LEGGINGS, 2), stack(SCULK_CHESTPLATE, 2), stack(SCULK_HELMET, 2)).containsKey(class_1294.field_5910));
-        Map<class_1291, class_1293> turtle = effects(stack(SCULK_BOOTS, 5), stack(SCULK_LEGGINGS, 5), stack(SCULK_CHESTPLATE, 5), stack(SCULK_HELMET, 5));
+        assertTrue(effects(2, stack(SCULK_HELMET, 2)).containsKey(class_1294.field_5910));
+        Map<class_1291, class_1293> turtle = effects(5, stack(SCULK_HELMET, 5));
         assertEquals(3, turtle.get(class_1294.field_5909).amplifier());
         assertEquals(2, turtle.get(class_1294.field_5907).amplifier());
     }
 
     @Test
     void mixedOrPlainPieceGivesNothing() throws Exception {
-        assertTrue(effects(stack(SCULK_BOOTS, 2), stack(SCULK_LEGGINGS, 9), stack(SCULK_CHESTPLATE, 2), stack(SCULK_HELMET, 2)).isEmpty());
-        assertTrue(effects(stack(SCULK_BOOTS, 2), stack(SCULK_LEGGINGS, 2), stack(SCULK_CHESTPLATE, 2), new class_1799(SCULK_HELMET)).isEmpty());
+        assertTrue(effects(2, stack(SCULK_HELMET, 9)).isEmpty());
+        assertTrue(effects(2, new class_1799(SCULK_HELMET)).isEmpty());
     }
 
     @Test

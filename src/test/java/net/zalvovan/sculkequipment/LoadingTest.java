@@ -25,7 +25,7 @@ class LoadingTest {
         ItemGroupEvents.modifyEntriesEvent(ModItemGroup.SCULKEQUIPMENT).invoker().modifyEntries(entries);
         List<class_2960> ids = entries.getDisplayStacks().stream().map(stack -> class_7923.field_41178.method_10221(stack.method_7909())).toList();
         assertEquals(List.of("sculk_ingot", "sculk_helmet", "sculk_chestplate", "sculk_leggings", "sculk_boots",
-                "sculk_sword", "sculk_pickaxe", "sculk_axe", "sculk_shovel", "sculk_hoe"), ids.stream().map(class_2960::path).toList());
+                "sculk_sword", "sculk_pickaxe", "sculk_axe", "sculk_shovel", "sculk_hoe", "sculk_depather"), ids.stream().map(class_2960::path).toList());
         ids.forEach(id -> assertTrue(id.namespace().equals("sculkequipment") && class_7923.field_41178.method_10223(id).method_24358()));
         assertEquals(List.of(440, 640, 600, 520, 2500), List.of(ModItems.SCULK_HELMET, ModItems.SCULK_CHESTPLATE, ModItems.SCULK_LEGGINGS,
                 ModItems.SCULK_BOOTS, ModItems.SCULK_SWORD).stream().map(class_1792::method_7841).toList());

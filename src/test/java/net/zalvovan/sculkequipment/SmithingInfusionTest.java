@@ -25,17 +25,17 @@ class SmithingInfusionTest {
         return (class_8059) Launcher.RECIPES.values().stream().filter(recipe -> recipe.method_17716() == class_3956.field_25388).findFirst().orElseThrow();
     }
 
-    static class_1277 table(class_1799 base, class_1799 addition) {
-        class_1277 inventory = new class_1277(3);
-        inventory.method_5447(1, base);
-        inventory.method_5447(2, addition);
-        return inventory;
+    private final class_1277 table = new class_1277(3);
+
+    private boolean matches(class_1799 base, class_1799 addition) throws Exception {
+        table.method_5447(1, base);
+        table.method_5447(2, addition);
+        return recipe().method_8115(table, null);
     }
 
-    static int crafted(class_1799 base, class_1799 addition) throws Exception {
-        class_1277 inventory = table(base, addition);
-        assertTrue(recipe().method_8115(inventory, null));
-        return recipe().method_8116(inventory, null).method_7969().method_10550("effecttype");
+    private int crafted(class_1799 base, class_1799 addition) throws Exception {
+        assertTrue(matches(base, addition));
+        return recipe().method_8116(table, null).method_7969().method_10550("effecttype");
     }
 
     @Test
@@ -52,11 +52,9 @@ class SmithingInfusionTest {
         class_2540 buf = new class_2540();
         ModRecipes.POTION_SMITHING_SERIALIZER.method_8124(buf, (PotionSmithingRecipe) recipe());
         class_8059 read = ModRecipes.POTION_SMITHING_SERIALIZER.method_8122(null, buf);
-        for (class_1799 stack : new class_1799[] { class_1799.field_8037, new class_1799(SCULK_BOOTS), new class_1799(class_1802.field_8711) }) {
-            assertEquals(recipe().method_48453(stack), read.method_48453(stack));
-            assertEquals(recipe().method_48454(stack), read.method_48454(stack));
-            assertEquals(recipe().method_30029(stack), read.method_30029(stack));
-        }
+        class_1799 boots = new class_1799(SCULK_BOOTS);
+        assertTrue(read.method_48453(class_1799.field_8037) && read.method_48454(boots) && read.method_30029(new class_1799(class_1802.field_8711)));
+        assertFalse(read.method_48453(boots) || read.method_48454(class_1799.field_8037) || read.method_30029(boots));
     }
 
     @Test
@@ -64,7 +62,7 @@ class SmithingInfusionTest {
         assertEquals(13, crafted(stack(SCULK_HELMET, 7), new class_1799(class_1802.field_8711)));
         assertEquals(17, crafted(stack(SCULK_HELMET, 16), new class_1799(class_1802.field_8601)));
         assertEquals(12, crafted(new class_1799(SCULK_HELMET), new class_1799(class_1802.field_8463)));
-        assertFalse(recipe().method_8115(table(new class_1799(SCULK_SWORD), potion("minecraft:strength")), null));
-        assertFalse(recipe().method_8115(table(new class_1799(SCULK_HELMET), new class_1799(SCULK_INGOT)), null));
+        assertFalse(matches(new class_1799(SCULK_SWORD), potion("minecraft:strength")));
+        assertFalse(matches(new class_1799(SCULK_HELMET), new class_1799(SCULK_INGOT)));
     }
 }

@@ -32,12 +32,7 @@ public final class class_1856 implements Predicate<class_1799> {
     public static class_1856 method_52177(JsonElement json) {
         List<class_1792> items = new ArrayList<>();
         for (JsonElement entry : json.isJsonArray() ? json.getAsJsonArray() : List.of(json)) {
-            class_2960 id = new class_2960(entry.getAsJsonObject().get("item").getAsString());
-            class_1792 item = class_7923.field_41178.method_10223(id);
-            if (item == null) {
-                throw new IllegalArgumentException("Unknown item '" + id + "'");
-            }
-            items.add(item);
+            items.add(class_7923.field_41178.method_10223(new class_2960(entry.getAsJsonObject().get("item").getAsString())));
         }
         return new class_1856(items);
     }

@@ -54,6 +54,10 @@ public class ModItems {
             new ModHoeItem(ModToolMaterials.SCULK, 0, 0.5F, new FabricItemSettings()
                     .fireproof()
             ));
+    public static final class_1792 SCULK_DEPATHER = registerItem("sculk_depather",
+            new DepatherItem(ModToolMaterials.SCULK, 5.5F, -3F, new FabricItemSettings()
+                    .fireproof()
+            ));
 
 
 

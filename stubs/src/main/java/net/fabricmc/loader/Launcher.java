@@ -168,7 +168,7 @@ public class Launcher {
         }
 
         public Class<?> findClass(String name) throws ClassNotFoundException {
-            return Class.forName(name, true, LOADER);
+            return findClass(name, true);
         }
 
         public Class<?> findClass(String name, boolean initialize) throws ClassNotFoundException {
@@ -176,7 +176,7 @@ public class Launcher {
         }
 
         public Class<?> findAgentClass(String name, boolean initialize) throws ClassNotFoundException {
-            return Class.forName(name, initialize, LOADER);
+            return findClass(name, initialize);
         }
 
         public ClassNode getClassNode(String name) throws ClassNotFoundException, IOException {
@@ -196,9 +196,7 @@ public class Launcher {
     }
 
     // Mixin's global properties: a map
-    public static class Properties implements IGlobalPropertyService {
-        private final Map<IPropertyKey, Object> values = new HashMap<>();
-
+    public static class Properties extends HashMap<IPropertyKey, Object> implements IGlobalPropertyService {
         private record Key(String name) implements IPropertyKey {
         }
 
@@ -207,20 +205,19 @@ public class Launcher {
         }
 
         public <T> T getProperty(IPropertyKey key) {
-            return (T) values.get(key);
+            return getProperty(key, null);
         }
 
         public void setProperty(IPropertyKey key, Object value) {
-            values.put(key, value);
+            put(key, value);
         }
 
         public <T> T getProperty(IPropertyKey key, T defaultValue) {
-            return (T) values.getOrDefault(key, defaultValue);
+            return (T) getOrDefault(key, defaultValue);
         }
 
         public String getPropertyString(IPropertyKey key, String defaultValue) {
-            Object value = values.get(key);
-            return value != null ? value.toString() : defaultValue;
+            return Objects.toString(getOrDefault(key, defaultValue), null);
         }
     }
 }

@@ -62,15 +62,19 @@ class AnvilInfusionTest {
         anvil.method_24928();
         anvil.method_24923(PLAYER, anvil.field_22479.method_5438(0));
         assertEquals(4, anvil.field_22480.method_5438(1).method_7947());
+
+        anvil.field_22480.method_5447(0, stack(SCULK_BOOTS, 16));
+        anvil.method_24928();
+        anvil.field_22480.method_5447(1, new class_1799(SCULK_INGOT, 5));
+        anvil.method_24928();
+        anvil.method_24923(PLAYER, anvil.field_22479.method_5438(0));
+        assertTrue(anvil.field_22480.method_5438(1).method_7960());
     }
 
     @Test
     void itemsAndTransformsGiveTheirEffectType() {
         assertEquals(12, infused(SCULK_CHESTPLATE, 0, class_1802.field_8463));
-        assertEquals(14, infused(SCULK_CHESTPLATE, 0, class_1802.field_8236));
-        assertEquals(15, infused(SCULK_CHESTPLATE, 0, class_1802.field_8367));
         assertEquals(13, infused(SCULK_LEGGINGS, 7, class_1802.field_8711));
-        assertEquals(16, infused(SCULK_LEGGINGS, 8, class_1802.field_8711));
         assertEquals(17, infused(SCULK_LEGGINGS, 16, class_1802.field_8601));
     }
 

@@ -70,6 +70,7 @@ public abstract class AnvilScreenHandlerMixin extends class_4861 {
     
     @Inject(method = "method_24928", at = @At("HEAD"), cancellable = true)
     private void onUpdateResult(CallbackInfo ci) {
+        sculkequipment$isCustomCrafting = false;
         class_1799 leftStack = this.field_22480.method_5438(0);
         class_1799 rightStack = this.field_22480.method_5438(1);
         

@@ -8,7 +8,6 @@ import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_1856;
-import net.minecraft.class_1860;
 import net.minecraft.class_1865;
 import net.minecraft.class_1937;
 import net.minecraft.class_2487;

@@ -28,9 +28,9 @@ public class class_2680 {
         return (T) values.get(property);
     }
 
-    public Object method_11657(class_2769<?> property, Comparable<?> value) {
+    public <S> S method_11657(class_2769<?> property, Comparable<?> value) {
         Map<class_2769<?>, Comparable<?>> changed = new HashMap<>(values);
         changed.put(property, value);
-        return new class_2680(block, changed);
+        return (S) new class_2680(block, changed);
     }
 }

@@ -1,6 +1,5 @@
 package net.zalvovan.sculkequipment.item;
 
-import com.google.common.collect.BiMap;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.Maps;
 
@@ -50,7 +49,7 @@ public class DepatherItem extends class_1766 {
         class_2680 blockState = world.method_8320(blockPos);
         Optional<class_2680> optional = this.getStrippedState(blockState);
         Optional<class_2680> optional2 = class_5955.method_34735(blockState);
-        Optional<class_2680> optional3 = Optional.ofNullable((class_2248)((BiMap<?, ?>)class_5953.field_29561.get()).get(blockState.method_26204())).map((block) -> {
+        Optional<class_2680> optional3 = Optional.ofNullable(class_5953.field_29561.get().get(blockState.method_26204())).map((block) -> {
             return block.method_34725(blockState);
         });
         class_1799 itemStack = context.method_8041();
@@ -73,8 +72,8 @@ public class DepatherItem extends class_1766 {
                 class_174.field_24478.method_23889((class_3222)playerEntity, blockPos, itemStack);
             }
 
-            world.method_8652(blockPos, (class_2680)optional4.get(), 11);
-            world.method_43276(class_5712.field_28733, blockPos, class_5712.class_7397.method_43286(playerEntity, (class_2680)optional4.get()));
+            world.method_8652(blockPos, optional4.get(), 11);
+            world.method_43276(class_5712.field_28733, blockPos, class_5712.class_7397.method_43286(playerEntity, optional4.get()));
             if (playerEntity != null) {
                 itemStack.method_7956(1, playerEntity, (p) -> {
                     p.method_20236(context.method_20287());
@@ -86,18 +85,18 @@ public class DepatherItem extends class_1766 {
             if (context.method_8038() == class_2350.field_11033) {
                 return class_1269.field_5811;
             } else {
-                class_2680 blockState2 = (class_2680)PATH_STATES.get(blockState.method_26204());
+                class_2680 blockState2 = PATH_STATES.get(blockState.method_26204());
                 class_2680 blockState3 = null;
                 if (blockState2 != null && world.method_8320(blockPos.method_10084()).method_26215()) {
                     world.method_8396(playerEntity, blockPos, class_3417.field_14616, class_3419.field_15245, 1.0F, 1.0F);
                     blockState3 = blockState2;
-                } else if (blockState.method_26204() instanceof class_3922 && (Boolean)blockState.method_11654(class_3922.field_17352)) {
+                } else if (blockState.method_26204() instanceof class_3922 && blockState.method_11654(class_3922.field_17352)) {
                     if (!world.method_8608()) {
-                        world.method_8444((class_1657)null, 1009, blockPos, 0);
+                        world.method_8444(null, 1009, blockPos, 0);
                     }
 
                     class_3922.method_29288(context.method_8036(), world, blockPos, blockState);
-                    blockState3 = (class_2680)blockState.method_11657(class_3922.field_17352, false);
+                    blockState3 = blockState.method_11657(class_3922.field_17352, false);
                 }
 
                 if (blockState3 != null) {
@@ -120,8 +119,8 @@ public class DepatherItem extends class_1766 {
     }
 
     private Optional<class_2680> getStrippedState(class_2680 state) {
-        return Optional.ofNullable((class_2248)STRIPPED_BLOCKS.get(state.method_26204())).map((block) -> {
-            return (class_2680)block.method_9564().method_11657(class_2465.field_11459, (class_2350.class_2351)state.method_11654(class_2465.field_11459));
+        return Optional.ofNullable(STRIPPED_BLOCKS.get(state.method_26204())).map((block) -> {
+            return block.method_9564().method_11657(class_2465.field_11459, state.method_11654(class_2465.field_11459));
         });
     }
 

@@ -47,33 +47,33 @@ public class DepatherItem extends class_1766 {
         class_2338 blockPos = context.method_8037();
         class_1657 playerEntity = context.method_8036();
         class_2680 blockState = world.method_8320(blockPos);
-        Optional<class_2680> optional = this.getStrippedState(blockState);
-        Optional<class_2680> optional2 = class_5955.method_34735(blockState);
-        Optional<class_2680> optional3 = Optional.ofNullable(class_5953.field_29561.get().get(blockState.method_26204())).map((block) -> {
+        Optional<class_2680> strippedState = this.getStrippedState(blockState);
+        Optional<class_2680> scrapedState = class_5955.method_34735(blockState);
+        Optional<class_2680> unwaxedState = Optional.ofNullable(class_5953.field_29561.get().get(blockState.method_26204())).map((block) -> {
             return block.method_34725(blockState);
         });
         class_1799 itemStack = context.method_8041();
-        Optional<class_2680> optional4 = Optional.empty();
-        if (optional.isPresent()) {
+        Optional<class_2680> newState = Optional.empty();
+        if (strippedState.isPresent()) {
             world.method_8396(playerEntity, blockPos, class_3417.field_14675, class_3419.field_15245, 1.0F, 1.0F);
-            optional4 = optional;
-        } else if (optional2.isPresent()) {
+            newState = strippedState;
+        } else if (scrapedState.isPresent()) {
             world.method_8396(playerEntity, blockPos, class_3417.field_29541, class_3419.field_15245, 1.0F, 1.0F);
             world.method_8444(playerEntity, 3005, blockPos, 0);
-            optional4 = optional2;
-        } else if (optional3.isPresent()) {
+            newState = scrapedState;
+        } else if (unwaxedState.isPresent()) {
             world.method_8396(playerEntity, blockPos, class_3417.field_29542, class_3419.field_15245, 1.0F, 1.0F);
             world.method_8444(playerEntity, 3004, blockPos, 0);
-            optional4 = optional3;
+            newState = unwaxedState;
         }
 
-        if (optional4.isPresent()) {
+        if (newState.isPresent()) {
             if (playerEntity instanceof class_3222) {
                 class_174.field_24478.method_23889((class_3222)playerEntity, blockPos, itemStack);
             }
 
-            world.method_8652(blockPos, optional4.get(), 11);
-            world.method_43276(class_5712.field_28733, blockPos, class_5712.class_7397.method_43286(playerEntity, optional4.get()));
+            world.method_8652(blockPos, newState.get(), 11);
+            world.method_43276(class_5712.field_28733, blockPos, class_5712.class_7397.method_43286(playerEntity, newState.get()));
             if (playerEntity != null) {
                 itemStack.method_7956(1, playerEntity, (p) -> {
                     p.method_20236(context.method_20287());
@@ -85,24 +85,24 @@ public class DepatherItem extends class_1766 {
             if (context.method_8038() == class_2350.field_11033) {
                 return class_1269.field_5811;
             } else {
-                class_2680 blockState2 = PATH_STATES.get(blockState.method_26204());
-                class_2680 blockState3 = null;
-                if (blockState2 != null && world.method_8320(blockPos.method_10084()).method_26215()) {
+                class_2680 dirtState = PATH_STATES.get(blockState.method_26204());
+                class_2680 changedState = null;
+                if (dirtState != null && world.method_8320(blockPos.method_10084()).method_26215()) {
                     world.method_8396(playerEntity, blockPos, class_3417.field_14616, class_3419.field_15245, 1.0F, 1.0F);
-                    blockState3 = blockState2;
+                    changedState = dirtState;
                 } else if (blockState.method_26204() instanceof class_3922 && blockState.method_11654(class_3922.field_17352)) {
                     if (!world.method_8608()) {
                         world.method_8444(null, 1009, blockPos, 0);
                     }
 
                     class_3922.method_29288(context.method_8036(), world, blockPos, blockState);
-                    blockState3 = blockState.method_11657(class_3922.field_17352, false);
+                    changedState = blockState.method_11657(class_3922.field_17352, false);
                 }
 
-                if (blockState3 != null) {
+                if (changedState != null) {
                     if (!world.field_9236) {
-                        world.method_8652(blockPos, blockState3, 11);
-                        world.method_43276(class_5712.field_28733, blockPos, class_5712.class_7397.method_43286(playerEntity, blockState3));
+                        world.method_8652(blockPos, changedState, 11);
+                        world.method_43276(class_5712.field_28733, blockPos, class_5712.class_7397.method_43286(playerEntity, changedState));
                         if (playerEntity != null) {
                             context.method_8041().method_7956(1, playerEntity, (p) -> {
                                 p.method_20236(context.method_20287());

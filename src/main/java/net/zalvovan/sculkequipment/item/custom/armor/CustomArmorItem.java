@@ -21,7 +21,7 @@ public class CustomArmorItem extends class_1738 {
     }
 
     public void applyStatusEffectType(class_1657 entity, class_1799 stack) {
-        int type = getNbttype(stack);
+        int type = getEffectType(stack);
         if (type == 1) {
             entity.method_6092(new class_1293(class_1294.field_5918, 20, 0, false, false, true));
         }
@@ -89,24 +89,23 @@ public class CustomArmorItem extends class_1738 {
         class_1799 leggings = entity.method_31548().method_7372(1);
         class_1799 chestplate = entity.method_31548().method_7372(2);
         class_1799 helmet = entity.method_31548().method_7372(3);
-        int baseType = getNbttype(boots);
-        if (baseType == getNbttype(leggings) && baseType == getNbttype(chestplate) && baseType == getNbttype(helmet)) {
+        int baseType = getEffectType(boots);
+        if (baseType == getEffectType(leggings) && baseType == getEffectType(chestplate) && baseType == getEffectType(helmet)) {
             return true;
         }
         return false;
     }
 
-    public int getNbttype(class_1799 stack) {
+    public int getEffectType(class_1799 stack) {
         if (stack.method_7985()) {
-            int stackver = stack.method_7969().method_10550("effecttype");
-            return stackver;
+            return stack.method_7969().method_10550("effecttype");
         }
         return 0;
     }
     
     @Override
     public void method_7851(class_1799 stack, class_1937 world, List<class_2561> tooltip, class_1836 context) {
-        int effectType = getNbttype(stack);
+        int effectType = getEffectType(stack);
         if (effectType > 0) {
             String effectName = getEffectTypeName(effectType);
             tooltip.add(class_2561.method_43470("Infused with " + effectName + " effect.").method_27692(class_124.field_1065));
@@ -115,7 +114,7 @@ public class CustomArmorItem extends class_1738 {
     }
     
     private String getEffectTypeName(int type) {
-        String effectName = switch (type) {
+        return switch (type) {
             case 1 -> "Fire Resistance";
             case 2 -> "Strength";
             case 3 -> "Regeneration";
@@ -135,6 +134,5 @@ public class CustomArmorItem extends class_1738 {
             case 17 -> "Levitation IX";
             default -> "Unknown";
         };
-        return effectName;
     }
 }

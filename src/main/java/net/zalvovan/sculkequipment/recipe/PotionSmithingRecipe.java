@@ -2,6 +2,7 @@ package net.zalvovan.sculkequipment.recipe;
 
 import java.util.Map;
 
+import net.zalvovan.sculkequipment.SculkEquipment;
 import net.zalvovan.sculkequipment.item.custom.armor.CustomArmorItem;
 import net.minecraft.class_1263;
 import net.minecraft.class_1792;
@@ -171,7 +172,7 @@ public class PotionSmithingRecipe implements class_8059 {
 
     @Override
     public class_2960 method_8114() {
-        return new class_2960("sculkequipment", "potion_smithing");
+        return new class_2960(SculkEquipment.MOD_ID, "potion_smithing");
     }
 
     @Override
